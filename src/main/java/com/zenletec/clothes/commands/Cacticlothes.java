@@ -1,0 +1,76 @@
+package com.zenletec.clothes.commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+
+/**
+ * Sells the cacti set in the same way as Watercloth: four leather pieces with Thorns II and
+ * Protection II.
+ */
+public class Cacticlothes implements CommandExecutor {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if(label.equalsIgnoreCase("cacticlothes")) {
+            if (!(sender instanceof Player)) {
+                sender.sendMessage("You must be a player to use this command.");
+                return false;
+            }
+
+            //casting player
+            Player player = (Player) sender;
+            if (!(player.hasPermission("examplemaker.clothes.cacticlothes")
+                    || player.isOp() || player.hasPermission("examplemaker.clothes.*")) ) {
+                player.sendMessage(ChatColor.RED
+                        + "You do not have permission to use this command.");
+                return false;
+            }
+
+            // checks for 10 gold
+            if(!player.getInventory().contains(Material.GOLD_INGOT, 10)) {
+                player.sendMessage(ChatColor.RED + "You need 10 Gold to pay for the Clothes.");
+                return false;
+            }
+
+            // Player inventory
+            PlayerInventory inv = player.getInventory();
+
+            ItemStack boots = new ItemStack(Material.LEATHER_BOOTS, 1);
+            ItemStack leggings = new ItemStack(Material.LEATHER_LEGGINGS, 1);
+            ItemStack chestplate = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
+            ItemStack helmet = new ItemStack(Material.LEATHER_HELMET, 1);
+
+            // Enchantments
+            // Thorns II and Protection
+            boots.addUnsafeEnchantment(Enchantment.THORNS, 2);
+            boots.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 2);
+
+            leggings.addUnsafeEnchantment(Enchantment.THORNS, 2);
+            leggings.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 2);
+
+            chestplate.addUnsafeEnchantment(Enchantment.THORNS, 2);
+            chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 2);
+
+            helmet.addUnsafeEnchantment(Enchantment.THORNS, 2);
+            helmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 2);
+
+            // Adding items
+            inv.setBoots(boots);
+            inv.setLeggings(leggings);
+            inv.setChestplate(chestplate);
+            inv.setHelmet(helmet);
+
+            // Take gold
+            player.getInventory().removeItem(new ItemStack(Material.GOLD_INGOT, 10));
+            player.sendMessage(ChatColor.DARK_PURPLE + "You're now equiped with the Cacti clothes!");
+        }
+        // A false return makes Bukkit also send the command's usage text, if any, even after a
+        // purchase.
+        return false;
+    }
+}
