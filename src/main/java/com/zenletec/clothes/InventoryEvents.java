@@ -23,6 +23,12 @@ public class InventoryEvents implements Listener {
         // ClothesGUI.
         if (!inv.getTitle().contains("Clothes GUI:"))
             return;
+        // Nothing may be put into the menu, so each click in it and each shift-click is cancelled
+        if (e.getClickedInventory() == inv || e.isShiftClick())
+            e.setCancelled(true);
+        // Only the menu's icons run commands, not the player's own items below it
+        if (e.getClickedInventory() != inv)
+            return;
 
         Player p = (Player) e.getWhoClicked();
         ItemStack item = e.getCurrentItem();

@@ -15,7 +15,6 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
@@ -36,12 +35,13 @@ class ClothesTest {
             {"WaterClothes", Material.WATER_BUCKET, 7, Map.of(WATER_WORKER, 100, PROTECTION_ENVIRONMENTAL, 2,
                     OXYGEN, 100, DEPTH_STRIDER, 100)}};
 
+    private ByteArrayOutputStream out;
     private Server server;
     private Player player;
 
     @BeforeEach
     void start() throws Exception {
-        server = new Server(new PrintStream(new ByteArrayOutputStream()));
+        server = new Server(new PrintStream(out = new ByteArrayOutputStream()));
         server.load(Main.class.getClassLoader());
         player = server.getPlayer();
     }
@@ -118,10 +118,11 @@ class ClothesTest {
     }
 
     @Test
-    void eachSetIsWornForTenGoldTakenAcrossStacks() throws Exception {
+    void eachSetIsWornForTenGoldTakenAcrossStacksAndArmorWornBeforeGoesToTheInventoryOrTheGround() throws Exception {
         for (Object[] set : SETS) {
             start();
             player.setOp(true);
+            player.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
             player.getInventory().setItem(0, new ItemStack(Material.GOLD_INGOT, 6));
             player.getInventory().setItem(20, new ItemStack(Material.GOLD_INGOT, 6));
             String name = ((String) set[0]).replace("Clothes", "");
@@ -129,7 +130,14 @@ class ClothesTest {
                     run(player, (String) set[0]));
             assertWorn((Map<?, ?>) set[3]);
             assertEquals(2, gold());
+            assertTrue(player.getInventory().contains(Material.LEATHER_HELMET, 1));
         }
+        start();
+        player.setOp(true);
+        give(64 * 36);
+        player.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
+        run(player, "airclothes");
+        assertTrue(out.toString().contains("On the ground: LEATHER_HELMET\n"));
     }
 
     @Test
@@ -192,13 +200,12 @@ class ClothesTest {
         }
     }
 
-    /** Opens the menu as the player, clicks the slot and returns what the player was sent. */
-    private List<String> click(int slot, boolean handled) {
+    /** Opens the menu, clicks the slot, checks the click is cancelled and returns what the player was sent. */
+    private List<String> click(int slot, boolean closes) {
         run(player, "clothesgui");
         player.getMessages().clear();
-        InventoryClickEvent event = server.click(slot);
-        assertEquals(handled, event.isCancelled(), "slot " + slot);
-        assertEquals(handled, player.getOpenInventory() == null, "slot " + slot);
+        assertTrue(server.click(slot, false, false).isCancelled(), "slot " + slot);
+        assertEquals(closes, player.getOpenInventory() == null, "slot " + slot);
         return player.getMessages();
     }
 
@@ -219,8 +226,20 @@ class ClothesTest {
         Inventory other = Bukkit.createInventory(null, 18, "Chest");
         other.setItem(2, new ItemStack(Material.BOOK));
         player.openInventory(other);
-        assertFalse(server.click(2).isCancelled());
+        assertFalse(server.click(2, false, false).isCancelled());
         assertSame(other, player.getOpenInventory());
         assertEquals(List.of(), player.getMessages());
+    }
+
+    @Test
+    void itemsInThePlayersOwnInventoryRunNothingAndCannotBeShiftClickedIntoTheMenu() {
+        player.setOp(true);
+        give(10);
+        player.getInventory().setItem(2, new ItemStack(Material.DIAMOND_BOOTS));
+        run(player, "clothesgui");
+        assertFalse(server.click(2, true, false).isCancelled());
+        assertTrue(server.click(2, true, true).isCancelled());
+        assertWorn(null);
+        assertEquals(10, gold());
     }
 }

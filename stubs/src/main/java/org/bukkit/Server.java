@@ -2,7 +2,7 @@
 // player and a console, and dispatches commands and menu clicks to what the plug-in registered.
 // Run with the plug-in jar as argument; each input line is one of:
 //   /command args   typed by the player
-//   give MATERIAL N | op | perm NODE | click SLOT | inv
+//   give MATERIAL N | op | perm NODE | click SLOT [own] [shift] | inv
 //   command args    typed at the console
 package org.bukkit;
 
@@ -40,6 +40,7 @@ public class Server {
     public Server(PrintStream out) {
         this.out = out;
         this.console = new CommandSender("Console", out);
+        console.setOp(true);
         this.player = new Player(this, "Steve");
     }
 
@@ -102,12 +103,12 @@ public class Server {
         return true;
     }
 
-    /** The player clicks a slot of the menu they have open; null when none is open. */
-    public InventoryClickEvent click(int slot) {
+    /** The player clicks a slot of the open menu, or of their own inventory; null when no menu is open. */
+    public InventoryClickEvent click(int slot, boolean own, boolean shift) {
         Inventory menu = player.getOpenInventory();
         if (menu == null)
             return null;
-        InventoryClickEvent event = new InventoryClickEvent(player, menu, slot);
+        InventoryClickEvent event = new InventoryClickEvent(player, menu, own ? player.getInventory() : menu, slot, shift);
         pluginManager.callEvent(event);
         return event;
     }
@@ -140,7 +141,7 @@ public class Server {
         else if (words[0].equals("perm"))
             player.addPermission(words[1]);
         else if (words[0].equals("click")) {
-            if (click(Integer.parseInt(words[1])) == null)
+            if (click(Integer.parseInt(words[1]), line.contains(" own"), line.contains(" shift")) == null)
                 out.println("No menu is open.");
         } else if (words[0].equals("inv")) {
             ItemStack[] worn = player.getInventory().getArmorContents();

@@ -60,6 +60,10 @@ public class Cacticlothes implements CommandExecutor {
             helmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 2);
 
             // Adding items
+            for (ItemStack worn : inv.getArmorContents())
+                if (worn != null && worn.getType() != Material.AIR)
+                    for (ItemStack left : inv.addItem(worn).values())
+                        player.getWorld().dropItem(player.getLocation(), left);
             inv.setBoots(boots);
             inv.setLeggings(leggings);
             inv.setChestplate(chestplate);
@@ -69,8 +73,7 @@ public class Cacticlothes implements CommandExecutor {
             player.getInventory().removeItem(new ItemStack(Material.GOLD_INGOT, 10));
             player.sendMessage(ChatColor.DARK_PURPLE + "You're now equiped with the Cacti clothes!");
         }
-        // A false return makes Bukkit also send the command's usage text, if any, even after a
-        // purchase.
-        return false;
+        // Only the refusals above return false, so only they get the command's usage text, if any.
+        return true;
     }
 }

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Overview command. It lists each purchase command with its info command and warns about worn
@@ -15,7 +14,7 @@ public class Clothes implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The label match ignores case, but an alias with another name prints nothing.
         if(label.equalsIgnoreCase("clothes")) {
-        	Player player = (Player) sender;
+        	CommandSender player = sender;
             if (player.hasPermission("examplemaker.clothes.info") || player.isOp() || player.hasPermission("examplemaker.clothes.*")) {
                 sender.sendMessage(ChatColor.GOLD + "ClothesPlugin Information:");
                 sender.sendMessage(ChatColor.GOLD + "Each pair of clothes costs 10 gold, they each have diffrent styles.");
@@ -31,10 +30,11 @@ public class Clothes implements CommandExecutor {
                 sender.sendMessage(ChatColor.GREEN + "/CactiClothesInfo for information about the CactiClothes.");
                 sender.sendMessage(ChatColor.YELLOW + "/ArcherClothes for clothes that are helpful when your being shot at,");
                 sender.sendMessage(ChatColor.YELLOW + "/ArcherClothesInfo for information about the ArcherClothes.");
-                // This warning reflects the purchase commands. They set all four armor slots
-                // directly, so worn pieces are overwritten, not returned.
+                // This warning reflects the purchase commands. They set all four armor slots, so
+                // worn pieces are replaced and go to the inventory, or the ground when it is full.
                 sender.sendMessage(ChatColor.DARK_RED + "WARNING: Do not have any armor on your charactor when you purchase a set of clothes, they will be replaced with the clothes.");
                 sender.sendMessage(ChatColor.LIGHT_PURPLE + "Plugin made by examplemaker :)");
+                return true;
             } else {
                 player.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
             }

@@ -135,8 +135,8 @@ public class ClothesGUI implements CommandExecutor {
             // Each call builds a new inventory, so players never share one menu instance.
             player.openInventory(inv);
         }
-        // A false return makes Bukkit also send the command's usage text, if any.
-        return false;
+        // Only the refusals above return false, so only they get the command's usage text, if any.
+        return true;
     }
 
     /**

@@ -74,10 +74,14 @@ public class Watercloth implements CommandExecutor {
             leggings.addUnsafeEnchantment(Enchantment.DEPTH_STRIDER, 100);
 
             // Adding items
+            for (ItemStack worn : inv.getArmorContents())
+                if (worn != null && worn.getType() != Material.AIR)
+                    for (ItemStack left : inv.addItem(worn).values())
+                        player.getWorld().dropItem(player.getLocation(), left);
             inv.setBoots(boots);
-            // Each setter replaces whatever is already worn in that slot, and the old piece is not
-            // put back in the inventory. The armor goes on before the gold is taken. The earlier
-            // check means removeItem finds all 10 ingots.
+            // Each setter replaces whatever is already worn in that slot, after the loop above put
+            // the old piece in the inventory, or on the ground when it is full. The armor goes on
+            // before the gold is taken. The earlier check means removeItem finds all 10 ingots.
             inv.setLeggings(leggings);
             inv.setChestplate(chestplate);
             inv.setHelmet(helmet);
@@ -86,8 +90,7 @@ public class Watercloth implements CommandExecutor {
             player.getInventory().removeItem(new ItemStack(Material.GOLD_INGOT, 10));
             player.sendMessage(ChatColor.DARK_PURPLE + "You're now equiped with the Water clothes!");
         }
-        // A false return makes Bukkit also send the command's usage text, if any, even after a
-        // purchase.
-        return false;
+        // Only the refusals above return false, so only they get the command's usage text, if any.
+        return true;
     }
 }

@@ -1,10 +1,9 @@
 // Stand-in for the Bukkit API, not the real one: the one player of the stand-in server.
 package org.bukkit.entity;
 
-import java.util.HashSet;
-import java.util.Set;
-
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.PlayerInventory;
@@ -12,8 +11,6 @@ import org.bukkit.inventory.PlayerInventory;
 public class Player extends CommandSender {
     private final Server server;
     private final PlayerInventory inventory = new PlayerInventory();
-    private final Set<String> permissions = new HashSet<>();
-    private boolean op;
     private Inventory openInventory;
 
     public Player(Server server, String name) {
@@ -21,21 +18,12 @@ public class Player extends CommandSender {
         this.server = server;
     }
 
-    /** True only for a node given with addPermission; ops and wildcards grant nothing here. */
-    public boolean hasPermission(String node) {
-        return permissions.contains(node);
+    public World getWorld() {
+        return new World(out);
     }
 
-    public void addPermission(String node) {
-        permissions.add(node);
-    }
-
-    public boolean isOp() {
-        return op;
-    }
-
-    public void setOp(boolean op) {
-        this.op = op;
+    public Location getLocation() {
+        return new Location();
     }
 
     public PlayerInventory getInventory() {

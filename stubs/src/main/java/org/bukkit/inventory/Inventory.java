@@ -1,6 +1,9 @@
 // Stand-in for the Bukkit API, not the real one: slots of stacks that count, take and add items.
 package org.bukkit.inventory;
 
+import java.util.Collections;
+import java.util.Map;
+
 import org.bukkit.Material;
 
 public class Inventory {
@@ -54,20 +57,26 @@ public class Inventory {
         }
     }
 
-    /** Fills stacks of the same material, then empty slots, at most 64 a stack; what finds no room is lost. */
-    public void addItem(ItemStack item) {
+    /** Fills like stacks (material and enchantments), then empty slots, at most 64 a stack; returns the rest. */
+    public Map<Integer, ItemStack> addItem(ItemStack item) {
         int left = item.getAmount();
         for (int i = 0; i < slots.length && left > 0; i++)
-            if (slots[i] != null && slots[i].getType() == item.getType()) {
+            if (slots[i] != null && slots[i].getType() == item.getType()
+                    && slots[i].getEnchantments().equals(item.getEnchantments())) {
                 int added = Math.min(left, MAX_STACK - slots[i].getAmount());
                 slots[i].setAmount(slots[i].getAmount() + added);
                 left -= added;
             }
         for (int i = 0; i < slots.length && left > 0; i++)
             if (slots[i] == null) {
-                slots[i] = new ItemStack(item.getType(), Math.min(left, MAX_STACK));
+                slots[i] = left == item.getAmount() && left <= MAX_STACK ? item
+                        : new ItemStack(item.getType(), Math.min(left, MAX_STACK));
                 left -= slots[i].getAmount();
             }
+        if (left == 0)
+            return Collections.emptyMap();
+        item.setAmount(left);
+        return Collections.singletonMap(0, item);
     }
 
     /** One line for each filled slot. */
