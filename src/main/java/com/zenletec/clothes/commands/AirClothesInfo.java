@@ -14,8 +14,7 @@ public class AirClothesInfo implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The label match ignores case, but an alias with another name prints nothing.
         if(label.equalsIgnoreCase("AirClothesInfo")) {
-            CommandSender player = sender;
-            if (player.hasPermission("examplemaker.clothes.info") || player.isOp() || player.hasPermission("examplemaker.clothes.*")) {
+            if (sender.hasPermission("examplemaker.clothes.info") || sender.isOp() || sender.hasPermission("examplemaker.clothes.*")) {
                 sender.sendMessage(ChatColor.GOLD + "ClothesPlugin AirClothes:");
                 sender.sendMessage(ChatColor.WHITE + "The cost of the AirClothes is "
                         + "10 gold, the AirClothes are leather armor with enchantments.");
@@ -23,7 +22,7 @@ public class AirClothesInfo implements CommandExecutor {
                 sender.sendMessage(ChatColor.LIGHT_PURPLE + "/AirClothes to purchase the AirClothes");
                 return true;
             } else {
-                player.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
+                sender.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
             }
         }
         // A false return makes Bukkit also send the command's usage text, if any.

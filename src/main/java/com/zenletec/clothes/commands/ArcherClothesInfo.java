@@ -14,8 +14,7 @@ public class ArcherClothesInfo implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The label match ignores case, but an alias with another name prints nothing.
         if(label.equalsIgnoreCase("ArcherClothesInfo")) {
-        	CommandSender player = sender;
-            if (player.hasPermission("examplemaker.clothes.info") || player.isOp() || player.hasPermission("examplemaker.clothes.*")) {
+            if (sender.hasPermission("examplemaker.clothes.info") || sender.isOp() || sender.hasPermission("examplemaker.clothes.*")) {
                 sender.sendMessage(ChatColor.GOLD + "ClothesPlugin ArcherClothes:");
                 sender.sendMessage(ChatColor.YELLOW + "The cost of the ArcherClothes is "
                         + "10 gold, the ArcherClothes are leather armor with enchantments.");
@@ -23,7 +22,7 @@ public class ArcherClothesInfo implements CommandExecutor {
                 sender.sendMessage(ChatColor.LIGHT_PURPLE + "/ArcherClothes to purchase the ArcherClothes");
                 return true;
             } else {
-                player.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
+                sender.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
             }
         }
         // A false return makes Bukkit also send the command's usage text, if any.

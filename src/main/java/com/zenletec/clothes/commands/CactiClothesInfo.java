@@ -14,8 +14,7 @@ public class CactiClothesInfo implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The label match ignores case, but an alias with another name prints nothing.
         if (label.equalsIgnoreCase("CactiClothesInfo")) {
-            CommandSender player = sender;
-            if (player.hasPermission("examplemaker.clothes.info") || player.isOp() || player.hasPermission("examplemaker.clothes.*")) {
+            if (sender.hasPermission("examplemaker.clothes.info") || sender.isOp() || sender.hasPermission("examplemaker.clothes.*")) {
                 sender.sendMessage(ChatColor.GOLD + "ClothesPlugin CactiClothes:");
                 sender.sendMessage(ChatColor.GREEN + "The cost of the CactiClothes is "
                         + "10 gold, the CactiClothes are leather armor with enchantments.");
@@ -23,7 +22,7 @@ public class CactiClothesInfo implements CommandExecutor {
                 sender.sendMessage(ChatColor.LIGHT_PURPLE + "/CactiClothes to purchase the CactiClothes");
                 return true;
             } else {
-                player.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
+                sender.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
             }
         }
         // A false return makes Bukkit also send the command's usage text, if any.

@@ -14,8 +14,7 @@ public class Clothes implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The label match ignores case, but an alias with another name prints nothing.
         if(label.equalsIgnoreCase("clothes")) {
-        	CommandSender player = sender;
-            if (player.hasPermission("examplemaker.clothes.info") || player.isOp() || player.hasPermission("examplemaker.clothes.*")) {
+            if (sender.hasPermission("examplemaker.clothes.info") || sender.isOp() || sender.hasPermission("examplemaker.clothes.*")) {
                 sender.sendMessage(ChatColor.GOLD + "ClothesPlugin Information:");
                 sender.sendMessage(ChatColor.GOLD + "Each pair of clothes costs 10 gold, they each have diffrent styles.");
                 sender.sendMessage(ChatColor.BLUE + "/WaterClothes for clothes that are helpful in water,");
@@ -36,7 +35,7 @@ public class Clothes implements CommandExecutor {
                 sender.sendMessage(ChatColor.LIGHT_PURPLE + "Plugin made by examplemaker :)");
                 return true;
             } else {
-                player.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
+                sender.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
             }
         }
         // A false return makes Bukkit also send the command's usage text, if any.

@@ -14,8 +14,7 @@ public class MadManClothesInfo implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The label match ignores case, but an alias with another name prints nothing.
         if(label.equalsIgnoreCase("MadManClothesInfo")) {
-            CommandSender player = sender;
-            if (player.hasPermission("examplemaker.clothes.info") || player.isOp() || player.hasPermission("examplemaker.clothes.*")) {
+            if (sender.hasPermission("examplemaker.clothes.info") || sender.isOp() || sender.hasPermission("examplemaker.clothes.*")) {
                 sender.sendMessage(ChatColor.GOLD + "ClothesPlugin MadManClothes:");
                 sender.sendMessage(ChatColor.GRAY + "The cost of the MadManClothes is "
                         + "10 gold, the MadManClothes are leather armor with enchantments.");
@@ -23,7 +22,7 @@ public class MadManClothesInfo implements CommandExecutor {
                 sender.sendMessage(ChatColor.LIGHT_PURPLE + "/MadManClothes to purchase the MadManClothes");
                 return true;
             } else {
-                player.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
+                sender.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
             }
         }
         // A false return makes Bukkit also send the command's usage text, if any.

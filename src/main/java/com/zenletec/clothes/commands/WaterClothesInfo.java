@@ -14,8 +14,7 @@ public class WaterClothesInfo implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The label match ignores case, but an alias with another name prints nothing.
         if (label.equalsIgnoreCase("WaterClothesInfo")) {
-        	CommandSender player = sender;
-            if (player.hasPermission("examplemaker.clothes.info") || player.isOp() || player.hasPermission("examplemaker.clothes.*")) {
+            if (sender.hasPermission("examplemaker.clothes.info") || sender.isOp() || sender.hasPermission("examplemaker.clothes.*")) {
                 sender.sendMessage(ChatColor.GOLD + "ClothesPlugin WaterClothes:");
                 sender.sendMessage(ChatColor.BLUE + "The cost of the WaterClothes is "
                         + "10 gold, the WaterClothes are leather armor with enchantments.");
@@ -23,7 +22,7 @@ public class WaterClothesInfo implements CommandExecutor {
                 sender.sendMessage(ChatColor.LIGHT_PURPLE + "/WaterClothes to purchase the WaterClothes");
                 return true;
             } else {
-                player.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
+                sender.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
             }
             // A refusal returns false, so Bukkit may also send the command's usage text.
             return false;
